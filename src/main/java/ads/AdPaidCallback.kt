@@ -1,0 +1,7 @@
+package ads
+
+import com.velvovik.internal.content.ImpressionData
+
+interface AdPaidCallback {
+    fun onAdRevenuePaid(ad: ImpressionData)
+}

@@ -1,0 +1,3 @@
+package com.velvovik.adapters.exchange.api.exceptions
+
+class ExchangeApiException(message: String) : Exception(message)

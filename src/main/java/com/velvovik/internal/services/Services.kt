@@ -1,0 +1,7 @@
+package com.velvovik.internal.services
+
+object Services {
+    var debugMode = false
+
+    lateinit var contextService: ContextService
+}

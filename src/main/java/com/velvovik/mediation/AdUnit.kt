@@ -1,0 +1,7 @@
+package com.velvovik.mediation
+
+interface AdUnit {
+    fun getRevenue(): Double
+
+    fun setWrapper(wrapper: AgentWrapper)
+}

@@ -1,0 +1,5 @@
+package com.velvovik.mediation
+
+interface NetworkInfo {
+    fun getIdentifier(): String
+}
