@@ -291,7 +291,7 @@ abstract class BaseMediationAgent(placementId: String)
                 // The stored revenue is divided by 1000 for comparison with the reported value,
                 // e.g. 2.0 becomes 0.002.
                 val revenuePer1 = getRevenue() / 1000.0
-                if (revenuePer1 - value > revenuePer1 / 5.0) {
+                if (revenuePer1 - value > revenuePer1 / 10.0) {
                     logInfo("Revenue fell more than 10%")
                 }
                 ImpressionData(getAdType(), getNetwork(), getIdentifier(), getCreativeId(), precision, value)

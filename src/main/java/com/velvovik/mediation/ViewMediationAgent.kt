@@ -131,7 +131,7 @@ abstract class ViewMediationAgent(placementId: String, @Suppress("UNUSED_PARAMET
     override fun detachTarget(target: Any) {
         if (target is View) {
             (target.parent as? ViewGroup)?.let {
-                it.removeView(getView())
+                it.removeView(target)
                 logInfo("View removed from parent on Destroy")
             }
         }

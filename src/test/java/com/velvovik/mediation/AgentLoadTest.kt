@@ -67,6 +67,7 @@ class AgentLoadTest {
             errors += agent.getError()
         })
         drain()
+        drain() // the queued failure was posted after the first drain's marker
         assertEquals(listOf("First", "First"), errors)
         assertEquals("Second", agent.getError())
     }
