@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.TextView
 
 import com.velvovik.sdk.nativead.NativeAdView
 
@@ -47,12 +46,6 @@ class NativeAdContentTest {
         override fun destroy() {
             destroyed = true
         }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
     }
 
     private fun images(view: View): Int = when (view) {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 
 import com.velvovik.internal.content.ContentListener
 import com.velvovik.internal.content.ImpressionData
@@ -90,4 +92,11 @@ fun waitFor(condition: () -> Boolean) {
         assertTrue(System.currentTimeMillis() < end)
         Thread.sleep(5)
     }
+}
+
+/** The texts shown in [view] and its children, in order. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> listOf()
 }
