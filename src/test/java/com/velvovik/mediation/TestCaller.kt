@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.velvovik.internal.content.ContentListener
 import com.velvovik.internal.content.ImpressionData
 import com.velvovik.internal.mediation.MediationManager
+import com.velvovik.internal.mediation.NetworkInfoImpl
 import com.velvovik.internal.mediation.RequestListener
 import com.velvovik.sdk.base.TaskHandler
 
@@ -54,7 +55,7 @@ class TestCaller(private val context: Context, private val size: AdSize? = null)
     fun prepare(agent: BaseMediationAgent, price: Double = 2.0) {
         agent.setMediationListener(this)
         agent.setContentListener(this)
-        agent.prepareRequest(this, price, com.velvovik.internal.mediation.NetworkInfoImpl("TestNet"))
+        agent.prepareRequest(this, price, NetworkInfoImpl("TestNet"))
     }
 
     private fun ImpressionData.describe() = "$adType $network $identifier $creativeId $priceAccuracy $revenue"
