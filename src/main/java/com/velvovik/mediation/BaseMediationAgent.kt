@@ -140,14 +140,14 @@ abstract class BaseMediationAgent(placementId: String)
     }
 
     @WorkerThread
-    open fun prepareRequest(manager: MediationManager, p: Double, netInfo: NetworkInfo) {
+    open fun prepareRequest(manager: MediationManager, price: Double, netInfo: NetworkInfo) {
         // Clears any error left from a previous request before this one starts.
         setError("")
         setManager(manager)
         setNetworkInfo(netInfo)
         // Negative prices such as -1 keep the revenue already stored instead of overwriting it.
-        if (p > -0.1) {
-            revenue = p
+        if (price > -0.1) {
+            revenue = price
         }
     }
 

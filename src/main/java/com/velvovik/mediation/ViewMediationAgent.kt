@@ -38,8 +38,8 @@ abstract class ViewMediationAgent(placementId: String, @Suppress("UNUSED_PARAMET
     /**
      * Keeps the current size when the manager has no size to offer.
      */
-    final override fun prepareRequest(manager: MediationManager, d: Double, netInfo: NetworkInfo) {
-        super.prepareRequest(manager, d, netInfo)
+    final override fun prepareRequest(manager: MediationManager, price: Double, netInfo: NetworkInfo) {
+        super.prepareRequest(manager, price, netInfo)
         manager.getAdSize()?.let { size -> setAdSize(size) }
     }
 
