@@ -308,7 +308,7 @@ abstract class BaseMediationAgent(placementId: String)
         }
     }
 
-    final fun isEnabled(value: Boolean) {
+    final fun setEnabled(value: Boolean) {
         enabled = value
     }
 

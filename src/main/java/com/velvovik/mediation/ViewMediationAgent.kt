@@ -26,7 +26,7 @@ abstract class ViewMediationAgent(placementId: String, @Suppress("UNUSED_PARAMET
     private var adSize: AdSize = AdSize.BANNER
 
     init {
-        isEnabled(true)
+        setEnabled(true)
     }
 
     constructor(placementId: String) : this(placementId, true)
