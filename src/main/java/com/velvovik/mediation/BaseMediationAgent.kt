@@ -228,12 +228,12 @@ abstract class BaseMediationAgent(placementId: String)
         }
     }
 
-    fun logMessage(message: String, logCommon: Boolean) {
+    fun logMessage(message: String, verbose: Boolean) {
         getManager()?.let {
-            // Output appears only in debug mode. logCommon selects VERBOSE, otherwise DEBUG.
+            // Output appears only in debug mode. verbose selects VERBOSE, otherwise DEBUG.
             if (Services.debugMode) {
                 Log.println(
-                    if (logCommon) Log.VERBOSE else Log.DEBUG,
+                    if (verbose) Log.VERBOSE else Log.DEBUG,
                     "CAS.AI",
                     "${it.getLogTag()} [${getNetworkInfo().getIdentifier()}] $message"
                 )
