@@ -290,8 +290,8 @@ abstract class BaseMediationAgent(placementId: String)
             val info = if (value > 0.0) {
                 // The stored revenue is divided by 1000 for comparison with the reported value,
                 // e.g. 2.0 becomes 0.002.
-                val revenuePer1 = getRevenue() / 1000.0
-                if (revenuePer1 - value > revenuePer1 / 10.0) {
+                val revenuePerImpression = getRevenue() / 1000.0
+                if (revenuePerImpression - value > revenuePerImpression / 10.0) {
                     logInfo("Revenue fell more than 10%")
                 }
                 ImpressionData(getAdType(), getNetwork(), getIdentifier(), getCreativeId(), precision, value)
