@@ -104,7 +104,7 @@ abstract class ViewMediationAgent(placementId: String, @Suppress("UNUSED_PARAMET
         val context = getContext()
         // Heights above 250 are capped at the medium rectangle height. For example, a 600 high
         // size still gets that height in pixels.
-        val height = if (adSize.getHeight() > 250) {
+        val height = if (adSize.getHeight() > AdSize.MEDIUM_RECTANGLE.getHeight()) {
             AdSize.MEDIUM_RECTANGLE.getHeightPixels(context)
         } else {
             adSize.getHeightPixels(context)
