@@ -87,21 +87,18 @@ abstract class NativeAdContent : NativeAd() {
     @MainThread
     open fun createImageView(context: Context): View? {
         val drawable = getImage()
-        val imageView: ImageView?
-        if (drawable != null) {
-            imageView = ImageView(context).apply {
+        return if (drawable != null) {
+            ImageView(context).apply {
                 setImageDrawable(drawable)
             }
         } else {
             val uri = getImageUri()
             if (uri != null) {
-                imageView = ImageView(context)
-                ImageLoader.load(uri, imageView)
+                ImageView(context).also { ImageLoader.load(uri, it) }
             } else {
-                imageView = null
+                null
             }
         }
-        return imageView
     }
 
     @MainThread
