@@ -191,14 +191,14 @@ abstract class BaseMediationAgent(placementId: String)
 
     /**
      * Posts the old target to [detachTarget] after a short delay.
-     * @param data old target
+     * @param target old target
      */
     @AnyThread
-    protected fun postAsync(data: Any?) {
+    protected fun postAsync(target: Any?) {
         // Null targets are ignored. If scheduling throws, the error is logged, not propagated.
-        if (data == null) return
+        if (target == null) return
         try {
-            TaskHandler.postDelayed(15L, Runnable { detachTarget(data) })
+            TaskHandler.postDelayed(15L, Runnable { detachTarget(target) })
         } catch (e: Throwable) {
             logError(e.toString())
         }
